@@ -13,7 +13,7 @@ public class DataTypeUtils {
 	/**
 	 * The form in which the screens send dates as text.
 	 */
-	public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
+	private static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
 	public static String getStringValue(Serializable value) {
 		return value == null ? null : value.toString();
