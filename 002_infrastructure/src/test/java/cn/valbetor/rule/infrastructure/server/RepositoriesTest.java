@@ -214,6 +214,7 @@ public class RepositoriesTest {
 		rollBack();
 		begin();
 		unfilled.fillDefaultValues();
-		assertEquals("R1", repository(RTmRule.class).findOne(repository(RTmRule.class).save(unfilled).getId()).getRuleCode());
+		RTmRule rules = repository(RTmRule.class);
+		assertEquals("R1", rules.findOne(rules.save(unfilled).getId()).getRuleCode());
 	}
 }

@@ -32,7 +32,7 @@ import org.junit.Test;
 public class MapHelpersTest {
 
 	/** The labelled fields of a definition class: the ones its helper maps. */
-	static List<Field> labelledFields(Class<?> type) {
+	private static List<Field> labelledFields(Class<?> type) {
 		List<Field> fields = new ArrayList<Field>();
 		for (Field field : type.getFields()) {
 			if (field.isAnnotationPresent(PropertyInfo.class)) {
@@ -45,21 +45,22 @@ public class MapHelpersTest {
 	@SuppressWarnings("unchecked")
 	private static <T> void check(Class<T> type, Function<T, Map<String, Serializable>> convert,
 			BiConsumer<T, Map<String, Serializable>> update) throws Exception {
+		List<Field> fields = labelledFields(type);
 		T original = type.newInstance();
-		for (Field field : labelledFields(type)) {
+		for (Field field : fields) {
 			field.set(original, field.getName() + "-value");
 		}
 		Map<String, Serializable> map = convert.apply(original);
 		T restored = type.newInstance();
 		update.accept(restored, map);
-		for (Field field : labelledFields(type)) {
+		for (Field field : fields) {
 			assertEquals(type.getSimpleName() + "." + field.getName(), field.getName() + "-value", map.get(field.getName()));
 			assertEquals(type.getSimpleName() + "." + field.getName(), field.get(original), field.get(restored));
 		}
 
-		Field first = labelledFields(type).get(0);
+		Field first = fields.get(0);
 		update.accept(restored, Collections.<String, Serializable>singletonMap(first.getName(), "changed"));
-		for (Field field : labelledFields(type)) {
+		for (Field field : fields) {
 			Object expected = field.equals(first) ? "changed" : field.get(original);
 			assertEquals(type.getSimpleName() + "." + field.getName(), expected, field.get(restored));
 		}
