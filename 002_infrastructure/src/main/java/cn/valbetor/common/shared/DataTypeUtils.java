@@ -15,7 +15,13 @@ public class DataTypeUtils {
 	 */
 	private static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
+	/**
+	 * A Date gives its text in {@link #DATE_TIME_PATTERN}, so that {@link #getDateValue} reads it back.
+	 */
 	public static String getStringValue(Serializable value) {
+		if (value instanceof Date) {
+			return new SimpleDateFormat(DATE_TIME_PATTERN).format((Date) value);
+		}
 		return value == null ? null : value.toString();
 	}
 

@@ -195,4 +195,16 @@ public class ScreensTest {
 		assertNull("absent number", values.get("deployVersion"));
 		assertEquals("S1", values.get("strategyCode"));
 	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void aStoredRecordShownAgainKeepsItsDates() throws Exception {
+		TmStrategy stored = new TmStrategy();
+		stored.setCreateTime(typedDate());
+		MapData record = new MapData();
+		record.put("createTime", stored.getCreateTime());
+		TmStrategy saved = new TmStrategy();
+		saved.updateFromMap((Map<String, Serializable>) injector.getInstance(UTmStrategy.class).buildValueMap(record));
+		assertEquals(typedDate(), saved.getCreateTime());
+	}
 }
