@@ -199,10 +199,8 @@ public class ScreensTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void aStoredRecordShownAgainKeepsItsDates() throws Exception {
-		TmStrategy stored = new TmStrategy();
-		stored.setCreateTime(typedDate());
 		MapData record = new MapData();
-		record.put("createTime", stored.getCreateTime());
+		record.put("createTime", typedDate());
 		TmStrategy saved = new TmStrategy();
 		saved.updateFromMap((Map<String, Serializable>) injector.getInstance(UTmStrategy.class).buildValueMap(record));
 		assertEquals(typedDate(), saved.getCreateTime());
