@@ -9,7 +9,7 @@ public interface RTmRuleDefine extends JpaRepository<TmRuleDefine, Integer>,Quer
 	/**
 	 * This is a derived single-row lookup by primary key. It returns null when no row has this id.
 	 */
-	public TmRuleDefine findById(Integer Id);
+	public TmRuleDefine findById(Integer id);
 	/**
 	 * Arguments bind in the order the name lists its properties. If more than one row matches,
 	 * Spring Data throws instead of picking one.

@@ -12,9 +12,8 @@ public interface RTmRuleImp extends JpaRepository<TmRuleImp, Integer>,QueryDslPr
 	public TmRuleImp findById(Integer id);
 	
 	/**
-	 * The orgId argument fills OwnerOrg because derived queries bind by position, not by parameter
-	 * name.
+	 * Arguments bind by position, in the order the name lists its properties.
 	 */
-	public TmRuleImp findByOwnerOrgAndStrategyCodeAndMainVersionAndSubVersionAndFileNameAndOwnerId(String orgId,String strategyCode,String mainVersion,String subVersion,String fileName,String ownerId);
+	public TmRuleImp findByOwnerOrgAndStrategyCodeAndMainVersionAndSubVersionAndFileNameAndOwnerId(String ownerOrg,String strategyCode,String mainVersion,String subVersion,String fileName,String ownerId);
 
 }

@@ -13,9 +13,8 @@ public interface RTmTestCase extends JpaRepository<TmTestCase, Integer>,QueryDsl
 	public TmTestCase findById(Integer id);
 	
 	/**
-	 * Binding is by position, so subversion fills SubVersion despite its spelling. The result is
-	 * null when no row matches.
+	 * Arguments bind by position. The result is null when no row matches.
 	 */
 	public TmTestCase findByCodeAndOwnerOrgAndStrategyCodeAndMainVersionAndSubVersionAndOwnerId(String code, String ownerOrg,
-			String strategyCode, String mainVersion, String subversion,String ownerId);
+			String strategyCode, String mainVersion, String subVersion,String ownerId);
 }
