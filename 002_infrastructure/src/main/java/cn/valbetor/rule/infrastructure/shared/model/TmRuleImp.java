@@ -375,9 +375,6 @@ public class TmRuleImp implements PrimaryKey<Integer>, Serializable , HasMapping
 		if (fileName == null) {
 			fileName = "";
 		}
-		if (fileContent == null) {
-			fileContent = null;
-		}
 		// Defaults to the moment this method runs, which can be earlier than the insert itself.
 		if (uploadTime == null) {
 			uploadTime = new Date();
